@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.*;
+import android.view.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -18,7 +19,7 @@ public class GameTest {
         Class<?> player = Class.forName(launch.getComponent().getClassName());
         Activity game = Robolectric.buildActivity(player.asSubclass(Activity.class), launch).setup().get();
         assertEquals(app.getString(R.string.app_name), game.getTitle());
-        assertNotEquals(0, game.getWindow().getAttributes().flags & 1024); // FLAG_FULLSCREEN
+        assertNotEquals(0, game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Test
